@@ -1,0 +1,33 @@
+package com.syviza.qrcode.activity;
+
+import android.view.View;
+
+import com.syviza.qrcode.ResourceIds;
+
+class RecordClickListener implements View.OnClickListener {
+    final ScanRecordActivity activity;
+
+    RecordClickListener(ScanRecordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int vid = v.getId();
+        if (vid == ResourceIds.btn_back) {
+            //关闭界面
+            activity.finish();
+        } else if (vid == ResourceIds.btn_clear) {
+            //清空所有记录
+            if (activity.database.delete(0L)) {
+                // The value 4 is View.INVISIBLE.
+                activity.statusView.setVisibility(4);
+                // The adapter's list is emptied in place, so the notify call that follows is
+                // needed for the list view to redraw.
+                activity.recordAdapter.getData().clear();
+                activity.recordAdapter.notifyDataSetChanged();
+                activity.recordAdapter.getListView().setVisibility(View.GONE);
+            }
+        }
+    }
+}
