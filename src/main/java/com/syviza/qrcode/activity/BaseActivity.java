@@ -28,7 +28,7 @@ public class BaseActivity extends Activity {
 	 * These flags are static, so every activity shares them. CaptureActivity.onCreate writes
 	 * fromOther and subclasses read it.
 	 */
-	protected static boolean forceUpdateFlag = false;
+	protected static boolean notifyUpdateResult = false;
 	protected static boolean fromOther = false;
 
 	/**
@@ -88,7 +88,7 @@ public class BaseActivity extends Activity {
 		switch(item.getItemId()){
 		case 0:
 			// Sets the static flag before the forced check starts.
-			forceUpdateFlag = true;
+			notifyUpdateResult = true;
 			UmengUpdateAgent.forceUpdate(this);
 			break;
 		case 3:

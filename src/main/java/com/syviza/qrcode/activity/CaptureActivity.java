@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.a.a.n;
+import com.google.zxing.Result;
 import com.syviza.qrcode.LayoutResources;
 import com.syviza.qrcode.ResourceIds;
 import com.syviza.qrcode.db.QrcodeDatabase;
@@ -95,11 +95,11 @@ public class CaptureActivity extends BaseActivity implements
 		super.onDestroy();
 	}
 
-	public void handleDecode(n rawResult, Bitmap barcode) {
+	public void handleDecode(Result rawResult, Bitmap barcode) {
 		inactivityTimer.onActivity();
 		// The trimmed text decides the stored type: 1 for an http or https prefix, 2 for a vCard
 		// or MECARD, 0 otherwise. Prefix matching ignores case.
-		String content = rawResult.a().trim();
+		String content = rawResult.getText().trim();
 		Intent intent = new Intent(this, ScanResultActivity.class);
 		QrcodeResult qrcodeResult = new QrcodeResult();
 		if (content.length() > "http://".length()
@@ -128,11 +128,11 @@ public class CaptureActivity extends BaseActivity implements
 		} else {
 			qrcodeResult.setType(0);
 		}
-		qrcodeResult.setTime(rawResult.e());
+		qrcodeResult.setTime(rawResult.getTimestamp());
 		qrcodeResult.setContent(content);
 		// The record is inserted before the result screen starts, and the insert result is saved
 		// under this settings key.
-		SettingsStore.save("\u4fdd\u5b58\u626b\u63cf\u7ed3\u679c",
+		SettingsStore.put("\u4fdd\u5b58\u626b\u63cf\u7ed3\u679c",
 				new QrcodeDatabase(this).insert(qrcodeResult));
 		intent.putExtra("qrcode", qrcodeResult);
 		this.startActivity(intent);

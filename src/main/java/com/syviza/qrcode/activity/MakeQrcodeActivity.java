@@ -20,8 +20,8 @@ public class MakeQrcodeActivity extends BaseActivity {
 	Spinner typeSpinner;
 	LinearLayout contactsLayout;
 
-	EditText textEdit;
-	EditText urlEdit;
+	EditText textInput;
+	EditText urlInput;
 
 	EditText nameEdit;
 	EditText telEdit;
@@ -41,8 +41,8 @@ public class MakeQrcodeActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(LayoutResources.make_qrcode);
 
-		textEdit = (EditText) this.findViewById(ResourceIds.et_text);
-		urlEdit = (EditText) this.findViewById(ResourceIds.et_url);
+		textInput = (EditText) this.findViewById(ResourceIds.et_text);
+		urlInput = (EditText) this.findViewById(ResourceIds.et_url);
 		typeSpinner = (Spinner) this.findViewById(ResourceIds.sp_qrcode_type);
 		Button makeQrcodeButton = (Button) this
 				.findViewById(ResourceIds.btn_make_qrcode);
@@ -66,9 +66,9 @@ public class MakeQrcodeActivity extends BaseActivity {
 		if (qrcodeRecord != null) {
 			typeSpinner.setSelection(qrcodeRecord.getType());
 			if (qrcodeRecord.getType() == 0)
-				textEdit.setText(qrcodeRecord.getContent());
+				textInput.setText(qrcodeRecord.getContent());
 			else if (qrcodeRecord.getType() == 1)
-				urlEdit.setText(qrcodeRecord.getContent());
+				urlInput.setText(qrcodeRecord.getContent());
 		}
 	}
 }

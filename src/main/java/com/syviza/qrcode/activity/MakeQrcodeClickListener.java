@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.syviza.qrcode.ResourceIds;
 import com.syviza.qrcode.StringResources;
 import com.syviza.qrcode.db.QrcodeDatabase;
-import com.syviza.qrcode.entity.QrcodeResult;
+import com.syviza.qrcode.model.QrcodeResult;
 import com.syviza.qrcode.util.SettingsStore;
 
 import java.util.ArrayList;
@@ -50,10 +50,10 @@ class MakeQrcodeClickListener implements View.OnClickListener{
                     return;
                 }
             } else if (position == 2) {
-                String name = activity.nameInput.getText().toString();
-                String tel = activity.telInput.getText().toString();
-                String email = activity.emailInput.getText().toString();
-                String address = activity.addressInput.getText().toString();
+                String name = activity.nameEdit.getText().toString();
+                String tel = activity.telEdit.getText().toString();
+                String email = activity.emailEdit.getText().toString();
+                String address = activity.addressEdit.getText().toString();
                 // Name and phone are required for a card. Email is optional but must match the
                 // pattern when given.
                 if (name.trim().isEmpty()) {
@@ -108,13 +108,13 @@ class MakeQrcodeClickListener implements View.OnClickListener{
             }
             QrcodeDatabase db = new QrcodeDatabase(activity);
             //更新操作
-            if(activity.editingResult != null){
+            if(activity.qrcodeRecord != null){
                 // A zero time is skipped, so this never issues delete(0L), the same call the
                 // records page uses for its clear button.
-                if(activity.editingResult.getTime() != 0L){
+                if(activity.qrcodeRecord.getTime() != 0L){
                     // The old record is removed before the new one is inserted, so an edit
                     // replaces the record instead of adding a second copy.
-                    db.delete(activity.editingResult.getTime());
+                    db.delete(activity.qrcodeRecord.getTime());
                 }
             }
             QrcodeResult qresult = new QrcodeResult();

@@ -18,17 +18,17 @@ class MakeTypeSelectListener implements AdapterView.OnItemSelectedListener {
 		case 0:// 文本
 			activity.textInput.setVisibility(View.VISIBLE);
 			activity.urlInput.setVisibility(View.GONE);
-			activity.contactLayout.setVisibility(View.GONE);
+			activity.contactsLayout.setVisibility(View.GONE);
 			break;
 		case 1:// 网站
 			activity.textInput.setVisibility(View.GONE);
 			activity.urlInput.setVisibility(View.VISIBLE);
-			activity.contactLayout.setVisibility(View.GONE);
+			activity.contactsLayout.setVisibility(View.GONE);
 			break;
 		case 2:// 联系人名片
 			activity.textInput.setVisibility(View.GONE);
 			activity.urlInput.setVisibility(View.GONE);
-			activity.contactLayout.setVisibility(View.VISIBLE);
+			activity.contactsLayout.setVisibility(View.VISIBLE);
 			break;
 		}
 	}

@@ -19,14 +19,14 @@ class RecordClickListener implements View.OnClickListener {
             activity.finish();
         } else if (vid == ResourceIds.btn_clear) {
             //清空所有记录
-            if (activity.database.delete(0L)) {
+            if (activity.recordStore.delete(0L)) {
                 // The value 4 is View.INVISIBLE.
-                activity.statusView.setVisibility(4);
+                activity.clearButton.setVisibility(4);
                 // The adapter's list is emptied in place, so the notify call that follows is
                 // needed for the list view to redraw.
-                activity.recordAdapter.getData().clear();
-                activity.recordAdapter.notifyDataSetChanged();
-                activity.recordAdapter.getListView().setVisibility(View.GONE);
+                activity.adapter.getItems().clear();
+                activity.adapter.notifyDataSetChanged();
+                activity.adapter.getListView().setVisibility(View.GONE);
             }
         }
     }

@@ -21,6 +21,6 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
         //跳转至扫描结果页面，展示完整二维码扫描结果
         activity.startActivity(new Intent(activity,
                 com.syviza.qrcode.activity.ScanResultActivity.class).putExtra("qrcode",
-                (Serializable) activity.recordAdapter.getData().get(position)));
+                (Serializable) activity.adapter.getItems().get(position)));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.syviza.qrcode.entity.QrcodeResult;
+import com.syviza.qrcode.model.QrcodeResult;
 
 import java.util.ArrayList;
 
@@ -19,19 +19,19 @@ class RecordSelectListener implements AdapterView.OnItemSelectedListener{
     public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
         //应该考虑创建二维码结果的状态，即全部/生成的结果/解码的结果，三个状态
         position = (position > 0) ? (position - 1) : -1;
-        ArrayList<QrcodeResult> list = activity.database.query(position);
+        ArrayList<QrcodeResult> list = activity.recordStore.query(position);
         // A null list is treated as a failed query and closes the page. An empty list only hides
         // the list.
         if(list != null){
             if(list.size() > 0){
-                activity.recordAdapter.setData(list);
-                activity.statusView.setVisibility(View.VISIBLE);
-                activity.recordAdapter.getListView().setVisibility(View.VISIBLE);
+                activity.adapter.setItems(list);
+                activity.clearButton.setVisibility(View.VISIBLE);
+                activity.adapter.getListView().setVisibility(View.VISIBLE);
             }else{
-                // INVISIBLE keeps the status view's space in the layout, while the list collapses
+                // INVISIBLE keeps the clear button's space in the layout, while the list collapses
                 // with GONE.
-                activity.statusView.setVisibility(View.INVISIBLE);
-                activity.recordAdapter.getListView().setVisibility(View.GONE);
+                activity.clearButton.setVisibility(View.INVISIBLE);
+                activity.adapter.getListView().setVisibility(View.GONE);
             }
         }else{
             activity.finish();

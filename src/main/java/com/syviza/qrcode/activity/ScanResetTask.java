@@ -3,7 +3,7 @@ package com.syviza.qrcode.activity;
 import java.util.TimerTask;
 
 /**
- * 描述：(定时重置扫描记录状态)
+ * 描述：(定时重置返回键状态)
  */
 class ScanResetTask extends TimerTask {
 
@@ -15,8 +15,8 @@ class ScanResetTask extends TimerTask {
 
     @Override
     public void run() {
-        //可以进行下一次扫描记录插入
-        CaptureActivity.recordInserted = false;
-        CaptureActivity.recordEnabled = true;
+        //复位返回键状态；此任务只能调度一次，故此后不再启用计时
+        CaptureActivity.backPressed = false;
+        CaptureActivity.exitTimerDisabled = true;
     }
 }

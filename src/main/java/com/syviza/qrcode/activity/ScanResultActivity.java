@@ -14,12 +14,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.syviza.qrcode.DrawableIds;
-import com.syviza.qrcode.LayoutIds;
+import com.syviza.qrcode.LayoutResources;
 import com.syviza.qrcode.QrcodeTypeIds;
 import com.syviza.qrcode.ResourceIds;
 import com.syviza.qrcode.db.QrcodeDatabase;
-import com.syviza.qrcode.entity.ContactCard;
-import com.syviza.qrcode.entity.QrcodeResult;
+import com.syviza.qrcode.model.ContactCard;
+import com.syviza.qrcode.model.QrcodeResult;
 import com.syviza.qrcode.util.QrcodeUtils;
 import com.syviza.qrcode.util.VCardParser;
 
@@ -98,8 +98,8 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
             String contentStr = (qrcodeResult.getType() != 2) ? resultView
                     .getText().toString() : contactInfo.toString();
             if (!contentStr.trim().isEmpty()) {
-                setShareContent(resultView.getText().toString(), null);
-                shareController.openShare(this, false);
+                prepareShare(contentStr, null);
+                shareService.openShare(this, false);
             } else {
                 Toast.makeText(this, "分享的内容为空", Toast.LENGTH_SHORT).show();
             }
@@ -120,7 +120,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.scan_result);
+        setContentView(LayoutResources.scan_result);
         // Only the first build uses the launch intent. Later rebuilds keep whichever intent was
         // last stored.
         if(sourceIntent == null){
@@ -140,7 +140,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         // that array. The name and the formatted time are separated by two tabs.
         title_builder.append(type_arr[qrcodeResult.getType()]).append("\t\t")
                 .append(QrcodeUtils.formatTime(qrcodeResult.getTime()));
-        ImageButton imgb_finish = setupTitle(title_builder.toString(), 0);
+        ImageButton imgb_finish = setupTitleBar(title_builder.toString(), 0);
         if (imgb_finish != null) {
             imgb_finish.setOnClickListener(this);
         }

@@ -7,8 +7,8 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.a.a.s;
-import com.syviza.qrcode.LayoutIds;
+import com.google.zxing.WriterException;
+import com.syviza.qrcode.LayoutResources;
 import com.syviza.qrcode.ResourceIds;
 import com.syviza.qrcode.StringResources;
 import com.syviza.qrcode.util.QrcodeEncoder;
@@ -43,16 +43,16 @@ public class ShowQrcodeActivity extends BaseActivity implements View.OnClickList
             saveQrcodeImage();
         } else if (vid == ResourceIds.imgb_share) {
             //分享图片
-            setShareContent("", qrBitmap);
-            shareController.openShare(this, false);
+            prepareShare("", qrBitmap);
+            shareService.openShare(this, false);
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.show_qrcode);
-        setupTitle("二维码展示", 4);
+        setContentView(LayoutResources.show_qrcode);
+        setupTitleBar("二维码展示", 4);
         ImageView img_qrcode = (ImageView) findViewById(ResourceIds.img_qrcode_show);
         ImageButton btn_save = (ImageButton) findViewById(ResourceIds.imgb_save);
         ImageButton btn_share = (ImageButton)findViewById(ResourceIds.imgb_share);
@@ -64,7 +64,7 @@ public class ShowQrcodeActivity extends BaseActivity implements View.OnClickList
             try {
                 //生成二维码图片
                 qrBitmap = QrcodeEncoder.encode(makeText);
-            } catch (s qre) {
+            } catch (WriterException qre) {
                 finish();
                 Toast.makeText(this, "生成二维码失败", Toast.LENGTH_SHORT).show();
                 qre.printStackTrace();

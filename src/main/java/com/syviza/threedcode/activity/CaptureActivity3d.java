@@ -21,7 +21,7 @@ import com.syviza.threedcode.R;
 import com.syviza.threedcode.db.HistoryDao;
 import com.syviza.threedcode.code.CameraErrorListener;
 import com.syviza.threedcode.code.CaptureActivityHandler;
-import com.syviza.threedcode.code.InactivityTimer;
+import com.syviza.qrcode.zxing.decoding.InactivityTimer;
 import com.syviza.threedcode.code.ViewfinderView;
 import com.syviza.threedcode.code.camera.CameraManager;
 

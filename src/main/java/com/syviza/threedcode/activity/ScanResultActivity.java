@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.syviza.threedcode.R;
 import com.syviza.threedcode.model.ScanRecord;
 import com.syviza.threedcode.db.HistoryDao;
-import com.syviza.threedcode.util.TimeFormatter;
+import com.syviza.qrcode.util.QrcodeUtils;
 
 public class ScanResultActivity extends BaseActivity {
 	
@@ -26,14 +26,14 @@ public class ScanResultActivity extends BaseActivity {
 		setContentView(R.layout.three_display_results);
 		
 		ScanRecord record = (ScanRecord) getIntent().getSerializableExtra("dcode");
-		if (record.getContent() == null) {
+		if (record.getText() == null) {
 			Toast.makeText(this, "没有内容可供显示", Toast.LENGTH_SHORT).show();
 			finish();
 			return;
 		}
 		
 		String title = getIntent().getBooleanExtra("isFromScan", false) ? "扫描结果" : record.getText();
-		title += "\t" + "\t" + TimeFormatter.format(record.getTimestamp());
+		title += "\t" + "\t" + QrcodeUtils.formatTime(record.getTimestamp());
 		setupTitleBar(title, false);
 		
 		webView = (WebView) findViewById(R.id.webView1);
@@ -46,7 +46,7 @@ public class ScanResultActivity extends BaseActivity {
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 		webView.getSettings().setDefaultTextEncodingName("utf-8"); 
 		webView.getSettings().setPluginState(WebSettings.PluginState.ON); // 支持在网页中显示flash内容
-		webView.loadDataWithBaseURL("", record.getContent(), "text/html", "utf-8", "");
+		webView.loadDataWithBaseURL("", record.getText(), "text/html", "utf-8", "");
 	}
 	
 	@Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.syviza.threedcode.R;
 import com.syviza.threedcode.model.ScanRecord;
-import com.syviza.threedcode.util.TimeFormatter;
+import com.syviza.qrcode.util.QrcodeUtils;
 
 public class ScanRecordAdapter extends ListBaseAdapter {
 
@@ -36,7 +36,7 @@ public class ScanRecordAdapter extends ListBaseAdapter {
 
 		ScanRecord rec = (ScanRecord) items.get(position);
 		viewHolder.titleView.setText(emptyIfNull(rec.getText()));
-		viewHolder.hintView.setHint(emptyIfNull(TimeFormatter.format(rec.getTimestamp())));
+		viewHolder.hintView.setHint(emptyIfNull(QrcodeUtils.formatTime(rec.getTimestamp())));
 		return convertView;
 	}
 }

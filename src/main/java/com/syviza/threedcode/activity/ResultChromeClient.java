@@ -1,0 +1,17 @@
+package com.syviza.threedcode.activity;
+
+import android.webkit.WebChromeClient;
+
+import com.syviza.threedcode.model.ScanRecord;
+
+/** Chrome client of the result page's WebView; the default handling serves the page */
+class ResultChromeClient extends WebChromeClient {
+	
+	final ScanResultActivity activity;
+	final ScanRecord record;
+
+	ResultChromeClient(ScanResultActivity activity, ScanRecord record) {
+		this.activity = activity;
+		this.record = record;
+	}
+}
