@@ -16,7 +16,6 @@ import com.syviza.threedcode.code.camera.CameraManager;
  */
 public final class ViewfinderView extends View {
 
-	private static final int FRAME_WIDTH = 2;
 	private static final float POINT_RADIUS = 6.0f;
 
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -48,20 +47,8 @@ public final class ViewfinderView extends View {
 		Rect frame = cameraManager == null ? null : cameraManager.getFramingRect();
 		if (frame == null)
 			return;
-		int width = getWidth();
-		int height = getHeight();
-
-		paint.setColor(maskColor);
-		canvas.drawRect(0, 0, width, frame.top, paint);
-		canvas.drawRect(0, frame.top, frame.left, frame.bottom, paint);
-		canvas.drawRect(frame.right, frame.top, width, frame.bottom, paint);
-		canvas.drawRect(0, frame.bottom, width, height, paint);
-
-		paint.setColor(frameColor);
-		canvas.drawRect(frame.left, frame.top, frame.right, frame.top + FRAME_WIDTH, paint);
-		canvas.drawRect(frame.left, frame.top, frame.left + FRAME_WIDTH, frame.bottom, paint);
-		canvas.drawRect(frame.right - FRAME_WIDTH, frame.top, frame.right, frame.bottom, paint);
-		canvas.drawRect(frame.left, frame.bottom - FRAME_WIDTH, frame.right, frame.bottom, paint);
+		com.syviza.qrcode.zxing.view.ViewfinderView.drawMaskAndFrame(canvas, paint, frame, maskColor,
+				frameColor);
 
 		if (resultPoints != null) {
 			paint.setColor(resultPointColor);

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Holds the one camera of the QR scanner: opens it, runs the preview, hands single preview frames
  * to a handler and knows the framing rectangle, on the screen and in the preview frame.
  */
-public final class CameraManager {
+public class CameraManager {
 
 	private static CameraManager cameraManager;
 
@@ -64,7 +64,7 @@ public final class CameraManager {
 		return cameraManager;
 	}
 
-	private CameraManager(Context context) {
+	protected CameraManager(Context context) {
 		this.context = context;
 	}
 

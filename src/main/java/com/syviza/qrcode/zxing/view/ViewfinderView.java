@@ -38,8 +38,22 @@ public final class ViewfinderView extends View {
 		Rect frame = CameraManager.get().getFramingRect();
 		if (frame == null)
 			return;
-		int width = getWidth();
-		int height = getHeight();
+		drawMaskAndFrame(canvas, paint, frame, maskColor, frameColor);
+
+		paint.setColor(laserColor);
+		laserOffset = (laserOffset + LASER_STEP) % frame.height();
+		int laserTop = frame.top + laserOffset;
+		canvas.drawRect(frame.left + FRAME_WIDTH, laserTop, frame.right - FRAME_WIDTH,
+				laserTop + FRAME_WIDTH, paint);
+
+		postInvalidateDelayed(ANIMATION_DELAY, frame.left, frame.top, frame.right, frame.bottom);
+	}
+
+	/** Darkens the canvas outside the frame with maskColor and borders the frame with frameColor. */
+	public static void drawMaskAndFrame(Canvas canvas, Paint paint, Rect frame, int maskColor,
+			int frameColor) {
+		int width = canvas.getWidth();
+		int height = canvas.getHeight();
 
 		paint.setColor(maskColor);
 		canvas.drawRect(0, 0, width, frame.top, paint);
@@ -52,14 +66,6 @@ public final class ViewfinderView extends View {
 		canvas.drawRect(frame.left, frame.top, frame.left + FRAME_WIDTH, frame.bottom, paint);
 		canvas.drawRect(frame.right - FRAME_WIDTH, frame.top, frame.right, frame.bottom, paint);
 		canvas.drawRect(frame.left, frame.bottom - FRAME_WIDTH, frame.right, frame.bottom, paint);
-
-		paint.setColor(laserColor);
-		laserOffset = (laserOffset + LASER_STEP) % frame.height();
-		int laserTop = frame.top + laserOffset;
-		canvas.drawRect(frame.left + FRAME_WIDTH, laserTop, frame.right - FRAME_WIDTH,
-				laserTop + FRAME_WIDTH, paint);
-
-		postInvalidateDelayed(ANIMATION_DELAY, frame.left, frame.top, frame.right, frame.bottom);
 	}
 
 	public void drawViewfinder() {
