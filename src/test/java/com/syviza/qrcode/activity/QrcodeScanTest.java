@@ -2,7 +2,6 @@ package com.syviza.qrcode.activity;
 
 import android.content.Intent;
 import android.view.KeyEvent;
-import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
