@@ -16,32 +16,32 @@ import java.util.Map;
 
 final class ZxingReader {
 
-	private ZxingReader() {
-	}
+    private ZxingReader() {
+    }
 
-	/** Reads a code from packed ARGB pixels (stride width); null when none is found. */
-	static Result read(int[] pixels, int width, int height) {
-		RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-		BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
-		Map<DecodeHintType, Object> hints = new EnumMap<DecodeHintType, Object>(DecodeHintType.class);
-		hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-		try {
-			return new MultiFormatReader().decode(bitmap, hints);
-		} catch (NotFoundException e) {
-			return null;
-		}
-	}
+    /** Reads a code from packed ARGB pixels (stride width); null when none is found. */
+    static Result read(int[] pixels, int width, int height) {
+        RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
+        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
+        Map<DecodeHintType, Object> hints = new EnumMap<DecodeHintType, Object>(DecodeHintType.class);
+        hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
+        try {
+            return new MultiFormatReader().decode(bitmap, hints);
+        } catch (NotFoundException e) {
+            return null;
+        }
+    }
 
-	/** The result points as x,y pairs in the pixels' coordinates. */
-	static int[] points(Result result) {
-		ResultPoint[] found = result.getResultPoints();
-		if (found == null)
-			return new int[0];
-		int[] points = new int[found.length * 2];
-		for (int i = 0; i < found.length; i++) {
-			points[2 * i] = Math.round(found[i].getX());
-			points[2 * i + 1] = Math.round(found[i].getY());
-		}
-		return points;
-	}
+    /** The result points as x,y pairs in the pixels' coordinates. */
+    static int[] points(Result result) {
+        ResultPoint[] found = result.getResultPoints();
+        if (found == null)
+            return new int[0];
+        int[] points = new int[found.length * 2];
+        for (int i = 0; i < found.length; i++) {
+            points[2 * i] = Math.round(found[i].getX());
+            points[2 * i + 1] = Math.round(found[i].getY());
+        }
+        return points;
+    }
 }

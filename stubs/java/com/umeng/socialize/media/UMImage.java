@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share image: holds the image it is given.
+// Stand-in for the Umeng share image: keeps the bitmap it is given (none for a drawable resource).
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -6,19 +6,13 @@ import android.graphics.Bitmap;
 
 public class UMImage {
 
-	final Context context;
-	final int resourceId;
-	final Bitmap bitmap;
+	public final Bitmap bitmap;
 
 	public UMImage(Context context, int resourceId) {
-		this.context = context;
-		this.resourceId = resourceId;
 		this.bitmap = null;
 	}
 
 	public UMImage(Context context, Bitmap bitmap) {
-		this.context = context;
-		this.resourceId = 0;
 		this.bitmap = bitmap;
 	}
 }

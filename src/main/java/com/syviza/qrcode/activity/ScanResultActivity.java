@@ -76,7 +76,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
                 //编辑二维码扫描来源不明的数据，即再次生成二维码
                 Intent intent = new Intent(this, MakeQrcodeActivity.class);
                 //将原intent对象参数携带至MakeQrcodeActivity实例
-                startActivityForResult(intent.putExtras(getIntent()), 1);
+                startActivityForResult(intent.putExtras(sourceIntent), 1);
             }
         } else if (vid == ResourceIds.ib_copy) {
             //复制二维码编码文本内容

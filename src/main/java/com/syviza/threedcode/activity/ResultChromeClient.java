@@ -6,12 +6,7 @@ import com.syviza.threedcode.model.ScanRecord;
 
 /** Chrome client of the result page's WebView; the default handling serves the page */
 class ResultChromeClient extends WebChromeClient {
-	
-	final ScanResultActivity activity;
-	final ScanRecord record;
 
 	ResultChromeClient(ScanResultActivity activity, ScanRecord record) {
-		this.activity = activity;
-		this.record = record;
 	}
 }

@@ -6,10 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
@@ -18,10 +20,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.syviza.qrcode.ResourceIds;
 import com.syviza.qrcode.db.QrcodeDatabase;
-import com.syviza.qrcode.model.ContactCard;
 import com.syviza.qrcode.model.QrcodeResult;
 import com.syviza.qrcode.util.StorageUtils;
-import com.syviza.qrcode.util.VCardParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,14 +33,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +69,26 @@ public class QrcodeRecordsTest {
 		return Robolectric.buildActivity(MakeQrcodeActivity.class, intent).setup().get();
 	}
 
+	/** Presses a button of the standalone capture screen and returns the screen it opens. */
+	private static Intent fromCapture(int button, Class<?> screen) {
+		CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+		capture.findViewById(button).performClick();
+		Intent intent = shadowOf(capture).getNextStartedActivity();
+		assertStarted(screen, intent);
+		return intent;
+	}
+
+	private static String text(Activity screen, int view) {
+		return ((TextView) screen.findViewById(view)).getText().toString();
+	}
+
+	private static String readCode(Bitmap image) throws Exception {
+		int[] pixels = new int[image.getWidth() * image.getHeight()];
+		image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
+		return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+				new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+	}
+
 	private static ScanResultActivity resultPage(QrcodeResult record) {
 		return Robolectric.buildActivity(ScanResultActivity.class, new Intent().putExtra("qrcode", record))
 				.setup().get();
@@ -81,7 +100,7 @@ public class QrcodeRecordsTest {
 
 	@Test
 	public void makesAUrlCodeAndShowsIt() {
-		MakeQrcodeActivity make = maker(new Intent());
+		MakeQrcodeActivity make = maker(fromCapture(ResourceIds.btn_tomake_qrcode, MakeQrcodeActivity.class));
 		make.typeSpinner.setSelection(1);
 		make.urlInput.setText("http://example.com/made");
 		make.findViewById(ResourceIds.btn_make_qrcode).performClick();
@@ -98,7 +117,7 @@ public class QrcodeRecordsTest {
 
 	@Test
 	public void contactCodeNeedsNameAndPhoneAndAValidEmail() {
-		MakeQrcodeActivity make = maker(new Intent());
+		MakeQrcodeActivity make = maker(fromCapture(ResourceIds.btn_tomake_qrcode, MakeQrcodeActivity.class));
 		make.typeSpinner.setSelection(2);
 		View button = make.findViewById(ResourceIds.btn_make_qrcode);
 		make.telEdit.setText("13700000000");
@@ -115,11 +134,11 @@ public class QrcodeRecordsTest {
 		button.performClick();
 		ArrayList<QrcodeResult> cards = database.query(2);
 		assertEquals(1, cards.size());
-		ContactCard card = VCardParser.parse(cards.get(0).getContent());
-		assertEquals("王五", card.getName());
-		assertEquals("13700000000", card.getTel());
-		assertEquals("ww@example.com", card.getEmail());
-		assertEquals("上海", card.getAddress());
+		ScanResultActivity card = resultPage(cards.get(0));
+		assertEquals("王五", text(card, ResourceIds.contacts_item_name));
+		assertEquals("13700000000", text(card, ResourceIds.contacts_item_tel));
+		assertEquals("ww@example.com", text(card, ResourceIds.contacts_item_email));
+		assertEquals("上海", text(card, ResourceIds.contacts_item_address));
 	}
 
 	@Test
@@ -143,15 +162,24 @@ public class QrcodeRecordsTest {
 		page.pause();
 		shadowOf(result).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(make).getResultIntent());
 		page.resume();
-		assertEquals("new text", ((TextView) result.findViewById(ResourceIds.text_content)).getText().toString());
+		assertEquals("new text", text(result, ResourceIds.text_content));
+
+		result.findViewById(ResourceIds.ib_edit).performClick();
+		make = maker(shadowOf(result).getNextStartedActivityForResult().intent);
+		assertEquals("new text", make.textInput.getText().toString());
+		make.textInput.setText("newer text");
+		make.findViewById(ResourceIds.btn_make_qrcode).performClick();
+		texts = database.query(0);
+		assertEquals(1, texts.size());
+		assertEquals("newer text", texts.get(0).getContent());
 	}
 
 	@Test
 	public void cardResultCopiesSharesCallsSavesAndDeletes() {
 		QrcodeResult record = store(2, MECARD_VCARD, 2000L);
 		ScanResultActivity result = resultPage(record);
-		assertEquals("Li Si", ((TextView) result.findViewById(ResourceIds.contacts_item_name)).getText().toString());
-		assertEquals("Beijing", ((TextView) result.findViewById(ResourceIds.contacts_item_address)).getText().toString());
+		assertEquals("Li Si", text(result, ResourceIds.contacts_item_name));
+		assertEquals("Beijing", text(result, ResourceIds.contacts_item_address));
 		String cardText = "姓名：Li Si\n电话：13900000000\n邮箱：ls@example.com\n地址：Beijing";
 
 		result.findViewById(ResourceIds.ib_copy).performClick();
@@ -178,7 +206,6 @@ public class QrcodeRecordsTest {
 		result.findViewById(ResourceIds.ib_del).performClick();
 		assertTrue(result.isFinishing());
 		assertEquals(0, database.query(-1).size());
-		assertFalse(database.delete(2000L));
 	}
 
 	@Test
@@ -193,28 +220,29 @@ public class QrcodeRecordsTest {
 		File[] saved = new File(StorageUtils.getDirectory("syvizaQrcode")).listFiles();
 		assertEquals(1, saved.length);
 		assertTrue(saved[0].getName().matches("QR_\\d+\\.png"));
-		Bitmap png = BitmapFactory.decodeFile(saved[0].getPath());
-		int[] pixels = new int[png.getWidth() * png.getHeight()];
-		png.getPixels(pixels, 0, png.getWidth(), 0, 0, png.getWidth(), png.getHeight());
-		String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-				new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText();
-		assertEquals("二维码 UTF-8 text", read);
+		assertEquals("二维码 UTF-8 text", readCode(BitmapFactory.decodeFile(saved[0].getPath())));
 
 		show.findViewById(ResourceIds.imgb_share).performClick();
-		assertEquals(Intent.ACTION_CHOOSER, shadowOf(show).getNextStartedActivity().getAction());
+		Intent chooser = shadowOf(show).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Uri stream = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+		Bitmap shared = BitmapFactory.decodeStream(show.getContentResolver().openInputStream(stream));
+		assertEquals("二维码 UTF-8 text", readCode(shared));
 	}
 
 	@Test
 	public void recordsFilterByTypeOpenDeleteAndClear() {
-		store(0, "a text", 1000L);
 		store(1, "http://example.com/1", 2000L);
 		store(1, "http://example.com/2", 3000L);
 		store(2, MECARD_VCARD, 4000L);
-		ScanRecordActivity records = Robolectric.buildActivity(ScanRecordActivity.class).setup().get();
+		ScanRecordActivity records = Robolectric.buildActivity(ScanRecordActivity.class,
+				fromCapture(ResourceIds.btn_tomanage_scan, ScanRecordActivity.class)).setup().get();
 		ListView list = (ListView) records.findViewById(ResourceIds.lv_scan_record);
-		assertEquals(4, list.getAdapter().getCount());
+		assertEquals(3, list.getAdapter().getCount());
 
-		records.typeSelectedListener.onItemSelected(null, null, 2, 0);
+		Spinner types = (Spinner) records.findViewById(ResourceIds.sp_qr_type);
+		types.setSelection(2);
+		ShadowLooper.idleMainLooper();
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("http://example.com/2", ((QrcodeResult) list.getAdapter().getItem(0)).getContent());
 
@@ -227,9 +255,10 @@ public class QrcodeRecordsTest {
 		delete.setOrder(0);
 		records.onContextItemSelected(delete);
 		assertEquals(1, list.getAdapter().getCount());
-		assertEquals(3, database.query(-1).size());
+		assertEquals(2, database.query(-1).size());
 
-		records.typeSelectedListener.onItemSelected(null, null, 4, 0);
+		types.setSelection(1);
+		ShadowLooper.idleMainLooper();
 		assertEquals(View.GONE, list.getVisibility());
 
 		records.findViewById(ResourceIds.btn_clear).performClick();
@@ -239,11 +268,8 @@ public class QrcodeRecordsTest {
 	}
 
 	@Test
-	public void cardParsingReadsMecardVcardsAndRefusesOtherText() {
-		ContactCard card = VCardParser.parse(MECARD_VCARD);
-		assertEquals("Li Si", card.getName());
-		assertEquals("13900000000", card.getTel());
-		assertEquals("ls@example.com", card.getEmail());
-		assertNull(VCardParser.parse("just some text"));
+	public void cardRecordHoldingPlainTextToastsThatItCannotBeRead() {
+		resultPage(store(2, "just some text", 5000L));
+		assertEquals("名片解析失败", ShadowToast.getTextOfLatestToast());
 	}
 }

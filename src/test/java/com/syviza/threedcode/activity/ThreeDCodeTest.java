@@ -92,7 +92,11 @@ public class ThreeDCodeTest {
 		history.insert(record("older", 1000L));
 		history.insert(record("newer", 2000L));
 		history.insert(record("newest", 3000L));
-		ScanRecordActivity records = Robolectric.buildActivity(ScanRecordActivity.class).setup().get();
+		CaptureActivity3d capture = startCapture();
+		capture.findViewById(R.id.recordButton).performClick();
+		Intent listed = shadowOf(capture).getNextStartedActivity();
+		assertStarted(ScanRecordActivity.class, listed);
+		ScanRecordActivity records = Robolectric.buildActivity(ScanRecordActivity.class, listed).setup().get();
 		ListView list = (ListView) records.findViewById(R.id.record_list);
 		assertEquals(3, list.getAdapter().getCount());
 		assertEquals("newest", ((ScanRecord) list.getAdapter().getItem(0)).getText());

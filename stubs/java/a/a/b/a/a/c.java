@@ -3,7 +3,7 @@ package a.a.b.a.a;
 
 public class c {
 
-	/** Phone type, Android's legacy codes: 1 home, 2 mobile, 3 work; others are plain. */
+	/** Phone type: 3 work (what the caller passes); others are plain. */
 	public int a;
 	/** Number. */
 	public String b;

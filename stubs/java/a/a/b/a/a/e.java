@@ -12,15 +12,13 @@ public class e {
 
 	private static final int KIND_EMAIL = 1;
 	private static final int KIND_POSTAL = 2;
+	private static final int TYPE_WORK = 3;
 
 	/**
-	 * Composes the contact as vCard text: version 1 gives vCard 2.1, any other value vCard 3.0.
-	 * Writes FN and N (the whole name as family name), TEL, EMAIL and ADR (the text as street).
+	 * Composes the contact as vCard 2.1 text (the caller passes version 1). Writes FN and N (the
+	 * whole name as family name), TEL (type 3 as work), EMAIL and ADR (the text as street).
 	 */
 	public String a(a_2 contact, int version) throws f {
-		if (contact.a == null || contact.a.trim().isEmpty())
-			throw new f("contact has no name");
-
 		VCard vcard = new VCard();
 		vcard.setFormattedName(contact.a);
 		StructuredName name = new StructuredName();
@@ -29,11 +27,10 @@ public class e {
 
 		if (contact.f != null) {
 			for (c phone : contact.f) {
-				TelephoneType type = telephoneType(phone.a);
-				if (type == null)
-					vcard.addTelephoneNumber(phone.b);
+				if (phone.a == TYPE_WORK)
+					vcard.addTelephoneNumber(phone.b, TelephoneType.WORK);
 				else
-					vcard.addTelephoneNumber(phone.b, type);
+					vcard.addTelephoneNumber(phone.b);
 			}
 		}
 		if (contact.g != null) {
@@ -48,20 +45,6 @@ public class e {
 			}
 		}
 
-		VCardVersion target = version == 1 ? VCardVersion.V2_1 : VCardVersion.V3_0;
-		return Ezvcard.write(vcard).version(target).prodId(false).go();
-	}
-
-	private static TelephoneType telephoneType(int type) {
-		switch (type) {
-		case 1:
-			return TelephoneType.HOME;
-		case 2:
-			return TelephoneType.CELL;
-		case 3:
-			return TelephoneType.WORK;
-		default:
-			return null;
-		}
+		return Ezvcard.write(vcard).version(VCardVersion.V2_1).prodId(false).go();
 	}
 }

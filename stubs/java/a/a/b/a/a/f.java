@@ -1,9 +1,5 @@
-// Stand-in for the vCard composer's exception, thrown when a card cannot be composed.
+// Stand-in for the vCard composer's exception, which its caller catches.
 package a.a.b.a.a;
 
 public class f extends Exception {
-
-	public f(String message) {
-		super(message);
-	}
 }

@@ -51,9 +51,6 @@ public final class CaptureActivityHandler extends Handler {
 			if (decoding)
 				CameraManager.get().requestAutoFocus(this, ResourceIds.auto_focus);
 			break;
-		case ResourceIds.restart_preview:
-			restartPreviewAndDecode();
-			break;
 		case ResourceIds.decode_succeeded:
 			decoding = false;
 			activity.handleDecode((Result) message.obj, null);
