@@ -50,7 +50,7 @@ public class CaptureActivity extends BaseActivity implements
 	 */
 	static Boolean backPressed = false;
 	static Boolean exitTimerDisabled = false;
-	Timer exitTimer = new Timer();
+	static Timer exitTimer = new Timer();
 	TimerTask exitTimerTask = new ScanResetTask(this);
 
 	@Override
@@ -175,8 +175,12 @@ public class CaptureActivity extends BaseActivity implements
 					backPressed = true;
 					Toast.makeText(this, "\u518d\u6309\u4e00\u6b21\u9000\u51fa\u7a0b\u5e8f", 0)
 							.show();
-					if (!exitTimerDisabled)
-						exitTimer.schedule(exitTimerTask, 2000);
+					// a task that has run can't be scheduled again, so a new one takes its place
+					if (exitTimerDisabled) {
+						exitTimerTask = new ScanResetTask(this);
+						exitTimerDisabled = false;
+					}
+					exitTimer.schedule(exitTimerTask, 2000);
 				} else {
 					this.finish();
 					// Finishing alone would leave the process alive, so the process is killed and

@@ -15,7 +15,7 @@ class ScanResetTask extends TimerTask {
 
     @Override
     public void run() {
-        //复位返回键状态；此任务只能调度一次，故此后不再启用计时
+        //复位返回键状态；此任务只能调度一次，故标记其已执行，下次按键时换用新任务
         CaptureActivity.backPressed = false;
         CaptureActivity.exitTimerDisabled = true;
     }

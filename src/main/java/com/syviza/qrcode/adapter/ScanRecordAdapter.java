@@ -50,7 +50,8 @@ public class ScanRecordAdapter extends BaseListAdapter {
 						+ card.getTel() + "\t\t"
 						+ this.emptyIfNull(card.getEmail()) + "\t\t"
 						+ this.emptyIfNull(card.getAddress()));
-			}
+			}else
+				holder.contentView.setText(this.emptyIfNull(record.getContent()));
 		}else
 			holder.contentView.setText(this.emptyIfNull(record.getContent()));
 		

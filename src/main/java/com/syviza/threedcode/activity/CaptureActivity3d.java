@@ -51,7 +51,7 @@ public final class CaptureActivity3d extends BaseActivity implements SurfaceHold
 	ScanResult decodeResult;
 	private ScanResult pendingResult;
 	private Thread decodeThread; // 后台解析线程
-	Timer exitTimer = new Timer(); // 实现按键退出的辅助定时器
+	static Timer exitTimer = new Timer(); // 实现按键退出的辅助定时器
 	TimerTask exitTask = new ExitTimerTask(this); // 实现按键退出的辅助任务
 	
 	private void sendDecodeResult(Bitmap barcode, ScanResult scanResult) {
@@ -170,9 +170,11 @@ public final class CaptureActivity3d extends BaseActivity implements SurfaceHold
 			if (backPressedOnce == false) {
 				backPressedOnce = true;
 				Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show();
-				if (exitTimerExpired == false) {
-					exitTimer.schedule(exitTask, 2000); // 同一个TimerTask只能调度一次，重复调度会抛出异常
+				if (exitTimerExpired == true) { // 同一个TimerTask只能调度一次，重复调度会抛出异常，故换用新任务
+					exitTask = new ExitTimerTask(this);
+					exitTimerExpired = false;
 				}
+				exitTimer.schedule(exitTask, 2000);
 			} else {
 
 				finish();
