@@ -2,6 +2,7 @@ package com.syviza.qrcode.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Contacts;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,6 +14,10 @@ import com.syviza.qrcode.util.SettingsStore;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+
+import a_vcard.android.syncml.pim.vcard.ContactStruct;
+import a_vcard.android.syncml.pim.vcard.VCardComposer;
+import a_vcard.android.syncml.pim.vcard.VCardException;
 
 class MakeQrcodeClickListener implements View.OnClickListener{
     final MakeQrcodeActivity activity;
@@ -72,37 +77,36 @@ class MakeQrcodeClickListener implements View.OnClickListener{
                         return;
                     }
                 }
-                a.a.b.a.a.e vcard_write = new a.a.b.a.a.e();
-                a.a.b.a.a.a_2 vcard_entity = new a.a.b.a.a.a_2();
+                VCardComposer vcard_write = new VCardComposer();
+                ContactStruct vcard_entity = new ContactStruct();
                 try {
-                    vcard_entity.a = name;
-                    a.a.b.a.a.c tel_entity = new a.a.b.a.a.c();
-                    tel_entity.a = 3;
-                    tel_entity.b = tel;
-                    // The phone always goes into list f. Email and address share list g, which is
-                    // created by whichever of them comes first.
-                    vcard_entity.f = new ArrayList<>(); vcard_entity.f.add(tel_entity);
+                    vcard_entity.name = name;
+                    ContactStruct.PhoneData tel_entity = new ContactStruct.PhoneData();
+                    tel_entity.type = Contacts.Phones.TYPE_WORK;
+                    tel_entity.data = tel;
+                    // The phone always goes into phoneList. Email and address share
+                    // contactmethodList, which is created by whichever of them comes first.
+                    vcard_entity.phoneList = new ArrayList<>(); vcard_entity.phoneList.add(tel_entity);
                     if (email != null && !email.trim().isEmpty()) {
-                        vcard_entity.g = new ArrayList<>();
-                        a.a.b.a.a.b_2 email_entity = new a.a.b.a.a.b_2();
-                        email_entity.a = 1;
-                        email_entity.c = email;
-                        vcard_entity.g.add(email_entity);
+                        vcard_entity.contactmethodList = new ArrayList<>();
+                        ContactStruct.ContactMethod email_entity = new ContactStruct.ContactMethod();
+                        email_entity.kind = Contacts.KIND_EMAIL;
+                        email_entity.data = email;
+                        vcard_entity.contactmethodList.add(email_entity);
                     }
                     if (address != null && !address.trim().isEmpty()) {
-                        new a.a.b.a.a.b_2();
-                        a.a.b.a.a.b_2 address_entity = new a.a.b.a.a.b_2();
-                        address_entity.a = 2;
-                        address_entity.c = address;
+                        ContactStruct.ContactMethod address_entity = new ContactStruct.ContactMethod();
+                        address_entity.kind = Contacts.KIND_POSTAL;
+                        address_entity.data = address;
                         //未填写邮箱时列表尚未创建
-                        if (vcard_entity.g == null) {
-                            vcard_entity.g = new ArrayList<>();
+                        if (vcard_entity.contactmethodList == null) {
+                            vcard_entity.contactmethodList = new ArrayList<>();
                         }
-                        vcard_entity.g.add(address_entity);
+                        vcard_entity.contactmethodList.add(address_entity);
                     }
-                    makeText = vcard_write.a(vcard_entity, 1);
+                    makeText = vcard_write.createVCard(vcard_entity, VCardComposer.VERSION_VCARD21_INT);
                     SettingsStore.put("vcardStr", makeText);
-                } catch (a.a.b.a.a.f e) {
+                } catch (VCardException e) {
                     e.printStackTrace();
                 }
             }
