@@ -173,7 +173,7 @@ public class CaptureActivity extends BaseActivity implements
 				// first press only warns, a second press exits the app
 				if (!backPressed) {
 					backPressed = true;
-					Toast.makeText(this, "\u518d\u6309\u4e00\u6b21\u9000\u51fa\u7a0b\u5e8f", 0)
+					Toast.makeText(this, "\u518d\u6309\u4e00\u6b21\u9000\u51fa\u7a0b\u5e8f", Toast.LENGTH_SHORT)
 							.show();
 					// a task that has run can't be scheduled again, so a new one takes its place
 					if (exitTimerDisabled) {

@@ -20,8 +20,7 @@ class RecordClickListener implements View.OnClickListener {
         } else if (vid == ResourceIds.btn_clear) {
             //清空所有记录
             if (activity.recordStore.delete(0L)) {
-                // The value 4 is View.INVISIBLE.
-                activity.clearButton.setVisibility(4);
+                activity.clearButton.setVisibility(View.INVISIBLE);
                 // The adapter's list is emptied in place, so the notify call that follows is
                 // needed for the list view to redraw.
                 activity.adapter.getItems().clear();

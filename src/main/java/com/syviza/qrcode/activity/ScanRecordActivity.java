@@ -73,7 +73,7 @@ public class ScanRecordActivity extends BaseActivity {
 		int position = item.getOrder();
 		QrcodeResult record = (QrcodeResult)adapter.getItems().get(position);
 		if (!recordStore.delete(record.getTime())) {
-			Toast.makeText(this, "\u5220\u9664\u5931\u8d25", 0).show();
+			Toast.makeText(this, "\u5220\u9664\u5931\u8d25", Toast.LENGTH_SHORT).show();
 		} else {
 			// The row leaves the in-memory list only after the store reports success, keeping the
 			// two in step.

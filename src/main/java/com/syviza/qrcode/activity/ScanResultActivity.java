@@ -140,7 +140,7 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         // that array. The name and the formatted time are separated by two tabs.
         title_builder.append(type_arr[qrcodeResult.getType()]).append("\t\t")
                 .append(QrcodeUtils.formatTime(qrcodeResult.getTime()));
-        ImageButton imgb_finish = setupTitleBar(title_builder.toString(), 0);
+        ImageButton imgb_finish = setupTitleBar(title_builder.toString(), View.VISIBLE);
         if (imgb_finish != null) {
             imgb_finish.setOnClickListener(this);
         }

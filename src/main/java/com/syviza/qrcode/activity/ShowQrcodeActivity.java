@@ -52,7 +52,7 @@ public class ShowQrcodeActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutResources.show_qrcode);
-        setupTitleBar("二维码展示", 4);
+        setupTitleBar("二维码展示", View.INVISIBLE);
         ImageView img_qrcode = (ImageView) findViewById(ResourceIds.img_qrcode_show);
         ImageButton btn_save = (ImageButton) findViewById(ResourceIds.imgb_save);
         ImageButton btn_share = (ImageButton)findViewById(ResourceIds.imgb_share);

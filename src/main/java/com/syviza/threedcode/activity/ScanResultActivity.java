@@ -1,5 +1,6 @@
 package com.syviza.threedcode.activity;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -37,7 +38,7 @@ public class ScanResultActivity extends BaseActivity {
 		setupTitleBar(title, false);
 		
 		webView = (WebView) findViewById(R.id.webView1);
-		webView.setBackgroundColor(0); // 背景透明
+		webView.setBackgroundColor(Color.TRANSPARENT); // 背景透明
 		webView.getSettings().setJavaScriptEnabled(true);
 		backButton = (ImageButton) findViewById(R.id.back_button);
 		backButton.setOnClickListener(backClickListener);
