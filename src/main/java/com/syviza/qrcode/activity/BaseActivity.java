@@ -32,10 +32,10 @@ public class BaseActivity extends Activity {
 	protected static boolean fromOther = false;
 
 	/**
-	 * Each title-bar view is optional and is skipped if absent. resultShowType is a View
+	 * Each title-bar view is optional and is skipped if absent. lookQrcodeVisibility is a View
 	 * visibility constant for the look-qrcode button. Returns that button, possibly null.
 	 */
-	public ImageButton setupTitleBar(String title, int resultShowType) {
+	public ImageButton setupTitleBar(String title, int lookQrcodeVisibility) {
 		ImageButton backButton = (ImageButton) this
 				.findViewById(ResourceIds.img_back);
 		if (backButton != null)
@@ -47,7 +47,7 @@ public class BaseActivity extends Activity {
 		ImageButton lookQrcode = (ImageButton) this
 				.findViewById(ResourceIds.btn_look_qrcode);
 		if (lookQrcode != null)
-			lookQrcode.setVisibility(resultShowType);
+			lookQrcode.setVisibility(lookQrcodeVisibility);
 		return lookQrcode;
 	}
 

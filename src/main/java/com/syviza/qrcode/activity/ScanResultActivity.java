@@ -140,9 +140,9 @@ public class ScanResultActivity extends BaseActivity implements View.OnClickList
         // that array. The name and the formatted time are separated by two tabs.
         title_builder.append(type_arr[qrcodeResult.getType()]).append("\t\t")
                 .append(QrcodeUtils.formatTime(qrcodeResult.getTime()));
-        ImageButton imgb_finish = setupTitleBar(title_builder.toString(), View.VISIBLE);
-        if (imgb_finish != null) {
-            imgb_finish.setOnClickListener(this);
+        ImageButton imgb_look_qrcode = setupTitleBar(title_builder.toString(), View.VISIBLE);
+        if (imgb_look_qrcode != null) {
+            imgb_look_qrcode.setOnClickListener(this);
         }
         resultView = (TextView) findViewById(ResourceIds.text_content);
         LinearLayout contacts_layout = (LinearLayout) findViewById(ResourceIds.contacts_show_layout);

@@ -47,17 +47,17 @@ public class AboutActivity extends BaseActivity {
 		backButton = (ImageButton) findViewById(R.id.back_button);
 		backButton.setOnClickListener(clickListener);
 		
-		TextView mTextView = (TextView) findViewById(R.id.about_name);
-		mTextView.setHint(getString(R.string.app_name) + "\t" + "V" + getVersionName());
+		TextView nameView = (TextView) findViewById(R.id.about_name);
+		nameView.setHint(getString(R.string.app_name) + "\t" + "V" + getVersionName());
 		
-		TextView textView = (TextView)findViewById(R.id.about_version);
+		TextView urlView = (TextView)findViewById(R.id.about_version);
 		
 		url = getString(R.string.default_app_url);
 		SpannableString ss = new SpannableString(url);
 		ss.setSpan(new URLSpan(url), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-		textView.setHint(ss);
-		textView.setMovementMethod(LinkMovementMethod.getInstance());
-		textView.setOnClickListener(clickListener);
+		urlView.setHint(ss);
+		urlView.setMovementMethod(LinkMovementMethod.getInstance());
+		urlView.setOnClickListener(clickListener);
 	}
 
 	@Override

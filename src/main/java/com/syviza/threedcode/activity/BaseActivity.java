@@ -26,7 +26,7 @@ public class BaseActivity extends Activity {
 	protected static boolean updateChecking = false; // 由用户发起的检查更新，通常被置为true
 	
 	/** 对所有Activity共有的控件进行适配 */
-	public ImageButton setupTitleBar(String title, boolean isFullMode)
+	public ImageButton setupTitleBar(String title, boolean showClearButton)
 	{
 		ImageButton backButton = (ImageButton) findViewById(R.id.back_button);
 		if (backButton != null)
@@ -38,7 +38,7 @@ public class BaseActivity extends Activity {
 		
 		ImageButton clearButton = (ImageButton) findViewById(R.id.clear_button);
 		if (clearButton != null)
-			clearButton.setVisibility(isFullMode ? View.VISIBLE : View.INVISIBLE);
+			clearButton.setVisibility(showClearButton ? View.VISIBLE : View.INVISIBLE);
 		
 		return clearButton;
 	}

@@ -25,7 +25,7 @@ public class ScanRecordActivity extends BaseActivity {
 	HistoryDao historyDao = new HistoryDao(this);
 	ScanRecordAdapter adapter;
 	
-	View.OnClickListener backClickListener = new RecordClickListener(this);
+	View.OnClickListener clickListener = new RecordClickListener(this);
 	AdapterView.OnItemClickListener itemClickListener = new RecordItemClickListener(this); // 点击记录浏览早期扫描结果
 	
 	@Override
@@ -51,10 +51,10 @@ public class ScanRecordActivity extends BaseActivity {
 		setContentView(R.layout.threed_scan_record_list);
 		setupTitleBar("历史记录", true);
 		clearButton = (ImageButton) findViewById(R.id.clear_button);
-		clearButton.setOnClickListener(backClickListener);
+		clearButton.setOnClickListener(clickListener);
 		
 		backButton = (ImageButton) findViewById(R.id.back_button);
-		backButton.setOnClickListener(backClickListener);
+		backButton.setOnClickListener(clickListener);
 		
 		ListView listView = (ListView) findViewById(R.id.record_list);
 		listView.setOnItemClickListener(itemClickListener);
@@ -75,7 +75,7 @@ public class ScanRecordActivity extends BaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			backClickListener.onClick(backButton);
+			clickListener.onClick(backButton);
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);
