@@ -114,9 +114,8 @@ public class Decoder {
 
             matrix.postScale(scale, scale);
             // The true flag turns on filtering when the bitmap is shrunk.
-            Bitmap resizedBitmap = Bitmap.createBitmap(original,
+            return Bitmap.createBitmap(original,
                 0, 0, width, height, matrix, true);
-            return resizedBitmap;
         }
         return original;
     }

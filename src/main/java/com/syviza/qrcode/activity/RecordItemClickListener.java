@@ -20,7 +20,7 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         //跳转至扫描结果页面，展示完整二维码扫描结果
         activity.startActivity(new Intent(activity,
-                com.syviza.qrcode.activity.ScanResultActivity.class).putExtra("qrcode",
+                ScanResultActivity.class).putExtra("qrcode",
                 (Serializable) activity.adapter.getItems().get(position)));
     }
 }
